@@ -2,12 +2,12 @@ package dev.ralvirex.blueprint.data.requests;
 
 import dev.ralvirex.blueprint.data.models.AmphetamineResponse;
 
-import h.k.d_2;
+import kotlin.coroutines.Continuation;
 
-import k.j0.a;
-import k.j0.h_2;
-import k.j0.i_2;
-import k.j0.m;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 public interface AmphetamineService {
 
@@ -15,11 +15,11 @@ public interface AmphetamineService {
      * The header strings are fixed literals, so every call sends the same JSON types and
      * User-Agent; only the api_key and zipBody values change per call.
      */
-    @i_2({ "Content-Type: application/json;charset=UTF-8", "Accept: application/json",
+    @Headers({ "Content-Type: application/json;charset=UTF-8", "Accept: application/json",
             "User-Agent: mivinex/icon-request" })
-    @m("amphetamine/api/v1")
+    @POST("amphetamine/api/v1")
     Object uploadRequest(
-            @h_2("X-API-KEY") String api_key,
-            @a String zipBody, d_2<? super AmphetamineResponse> continuation);
+            @Header("X-API-KEY") String api_key,
+            @Body String zipBody, Continuation<? super AmphetamineResponse> continuation);
 
 }
