@@ -14,7 +14,7 @@ import java.util.HashMap;
  */
 public final class MainActivity extends BlueprintActivity {
 
-    public HashMap _$_findViewCache;
+    public HashMap<Integer, View> _$_findViewCache;
     /**
      * Final and set once in the constructor, so getBillingEnabled always reports true.
      */
@@ -26,9 +26,8 @@ public final class MainActivity extends BlueprintActivity {
 
     @Override
     public void _$_clearFindViewByIdCache() {
-        HashMap findViewCache = this._$_findViewCache;
-        if (findViewCache != null) {
-            findViewCache.clear();
+        if (_$_findViewCache != null) {
+            _$_findViewCache.clear();
         }
     }
 
@@ -42,7 +41,7 @@ public final class MainActivity extends BlueprintActivity {
         if (_$_findViewCache == null) {
             _$_findViewCache = new HashMap<>();
         }
-        View view = (View) _$_findViewCache.get(id);
+        View view = _$_findViewCache.get(id);
         if (view == null) {
             view = findViewById(id);
             _$_findViewCache.put(id, view);
